@@ -1,0 +1,9 @@
+package net.lorvebex.procedures;
+
+public class GrubOnEntityTickUpdateProcedure {
+	/**
+	 * Takes no inputs and changes nothing.
+	 */
+	public static void execute() {
+	}
+}

@@ -1,0 +1,13 @@
+package net.lorvebex.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+
+public class HangingProcedure {
+	/**
+	 * True when the block directly above is not air.
+	 */
+	public static boolean execute(LevelAccessor world, double x, double y, double z) {
+		return !world.m_46859_(BlockPos.m_274561_(x, y + 1, z));
+	}
+}
