@@ -172,25 +172,47 @@ public class Main {
 			case "tick" -> {
 				int n = a.length > 1 ? Integer.parseInt(a[1]) : 1;
 				for (int i = 0; i < n; i++) {
+					// world-level: replace these two posts with the server's tick (it posts START and END around ticking the levels)
 					MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 					MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 				}
 				out.add("ticked " + n);
 			}
 			case "summon", "spawn" -> {
+				// world-entity: summon <id> <x> <y> <z> (create, initial-spawn hook, add to the overworld; print its number)
+				// and spawn <id> <x> <y> <z> (ask the type's natural spawn rule there; print allowed or refused)
 				lookup(ForgeRegistries.ENTITY_TYPES, a[1]);
 				Double.parseDouble(a[4]);
 				out.add("error: " + a[0] + " is not in the build yet");
 			}
+			case "attack", "hurt" -> {
+				// world-entity: attack <n> (the player hits entity n with the held item) and hurt <n> <amount> [damage type id]
+				out.add("error: " + a[0] + " is not in the build yet");
+			}
 			case "setblock" -> {
+				// world-level: setblock <x> <y> <z> <id> (places the block; its on-place hook runs)
 				lookup(ForgeRegistries.BLOCKS, a[4]);
 				out.add("error: setblock is not in the build yet");
 			}
-			case "give" -> {
-				lookup(ForgeRegistries.ITEMS, a[1]);
-				out.add("error: give is not in the build yet");
+			case "give", "use", "useon" -> {
+				// world-level: give <id> [count] (the stack in the player's main hand), use (the held item in the air, used to
+				// the end if eaten or drunk), useon <x> <y> <z> (right-clicks the block with the held item)
+				if (a[0].equals("give"))
+					lookup(ForgeRegistries.ITEMS, a[1]);
+				out.add("error: " + a[0] + " is not in the build yet");
 			}
-			case "list" -> out.add("0 entities");
+			case "render" -> {
+				// client-stubs: render <n> (draws entity n with its registered renderer; one line per texture with its vertex count)
+				out.add("error: render is not in the build yet");
+			}
+			case "list" -> {
+				// world-entity: one line per entity (number, id, dimension, position, health, synced data, mod attributes,
+				// effects, target, held items)
+				// world-level: then the sounds, particles, explosions and block changes recorded since the last list, and the
+				// player's open menu
+				// client-stubs: then the particles made and the open screen
+				out.add("0 entities");
+			}
 			default -> out.add("error: unknown command: " + a[0]);
 		}
 	}
