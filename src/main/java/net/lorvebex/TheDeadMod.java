@@ -13,6 +13,11 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.util.thread.SidedThreadGroups;
+import net.lorvebex.init.TheDeadModAttributes;
+import net.lorvebex.init.TheDeadModBlocks;
+import net.lorvebex.init.TheDeadModEntities;
+import net.lorvebex.init.TheDeadModItems;
+import net.lorvebex.init.TheDeadModMenus;
 import net.lorvebex.init.TheDeadModMobEffects;
 import net.lorvebex.init.TheDeadModParticleTypes;
 import net.lorvebex.init.TheDeadModPotions;
@@ -24,9 +29,14 @@ public class TheDeadMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		TheDeadModSounds.REGISTRY.register(bus);
+		TheDeadModBlocks.REGISTRY.register(bus);
+		TheDeadModItems.REGISTRY.register(bus);
+		TheDeadModEntities.REGISTRY.register(bus);
 		TheDeadModMobEffects.REGISTRY.register(bus);
 		TheDeadModPotions.REGISTRY.register(bus);
 		TheDeadModParticleTypes.REGISTRY.register(bus);
+		TheDeadModMenus.REGISTRY.register(bus);
+		TheDeadModAttributes.REGISTRY.register(bus);
 	}
 
 	private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();

@@ -12,7 +12,6 @@ import java.util.stream.Stream;
 public final class ModelPart {
 	public float f_104200_, f_104201_, f_104202_, f_104203_, f_104204_, f_104205_;
 	public float f_233553_ = 1, f_233554_ = 1, f_233555_ = 1;
-	public boolean f_104207_ = true;
 	private final List<Cube> cubes;
 	private final Map<String, ModelPart> children;
 	private PartPose initialPose = PartPose.f_171404_;
@@ -87,10 +86,8 @@ public final class ModelPart {
 		poseStack.m_85841_(f_233553_, f_233554_, f_233555_);
 	}
 
-	/** Each visible cube gives 6 quads, 24 vertices; then the children, under this part's transform. */
+	/** Each cube gives 6 quads, 24 vertices; then the children, under this part's transform. */
 	public void m_104306_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float red, float green, float blue, float alpha) {
-		if (!f_104207_)
-			return;
 		poseStack.m_85836_();
 		m_104299_(poseStack);
 		for (Cube c : cubes) {

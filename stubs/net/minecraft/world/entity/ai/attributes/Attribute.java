@@ -1,5 +1,35 @@
-// Stand-in for Minecraft's Attribute (the host, not rebuilt): placeholder until the world stand-in lands.
+// Stand-in for Minecraft's Attribute (the host, not rebuilt): a named entity stat with a default value.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
+	private final String descriptionId;
+	private final double defaultValue;
+	private boolean syncable;
+
+	protected Attribute(String descriptionId, double defaultValue) {
+		this.descriptionId = descriptionId;
+		this.defaultValue = defaultValue;
+	}
+
+	public double m_22082_() {
+		return defaultValue;
+	}
+
+	public String m_22087_() {
+		return descriptionId;
+	}
+
+	/** The value an instance may take (unbounded here). */
+	public double m_6740_(double value) {
+		return value;
+	}
+
+	public boolean m_22086_() {
+		return syncable;
+	}
+
+	public Attribute m_22084_(boolean syncable) {
+		this.syncable = syncable;
+		return this;
+	}
 }

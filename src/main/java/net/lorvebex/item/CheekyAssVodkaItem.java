@@ -1,0 +1,46 @@
+package net.lorvebex.item;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.UseAnim;
+import net.minecraft.world.level.Level;
+import net.lorvebex.init.TheDeadModMobEffects;
+
+/**
+ * A drink: finishing it gives one minute of cheekibreeki and uses up one bottle.
+ */
+public class CheekyAssVodkaItem extends Item {
+	public CheekyAssVodkaItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public UseAnim m_6164_(ItemStack itemstack) {
+		return UseAnim.DRINK;
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		return 32;
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		entity.m_6672_(hand);
+		return InteractionResultHolder.m_19096_(entity.m_21120_(hand));
+	}
+
+	@Override
+	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
+		if (!world.m_5776_())
+			entity.m_7292_(new MobEffectInstance(TheDeadModMobEffects.CHEEKIBREEKI.get(), 1200, 0));
+		itemstack.m_41774_(1);
+		return itemstack;
+	}
+}

@@ -1,0 +1,16 @@
+package net.lorvebex.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.Mob;
+
+public class AgressivecheckProcedure {
+	/**
+	 * Reads the mob's synced aggressive flag and changes nothing, so renderers may call it every
+	 * frame; anything that is not a Mob gives false.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return entity instanceof Mob _mobEnt && _mobEnt.m_5912_();
+	}
+}
