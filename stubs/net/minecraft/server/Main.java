@@ -30,7 +30,6 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -43,6 +42,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageSources;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -231,7 +231,15 @@ public class Main {
 	}
 
 	private static <T> T lookup(IForgeRegistry<T> registry, String id) {
-		T value = registry.getValue(new ResourceLocation(id));
+		return lookup(registry::getValue, id);
+	}
+
+	private static <T> T lookup(Map<ResourceLocation, T> map, String id) {
+		return lookup(map::get, id);
+	}
+
+	private static <T> T lookup(java.util.function.Function<ResourceLocation, T> registry, String id) {
+		T value = registry.apply(new ResourceLocation(id));
 		if (value == null)
 			throw new UnknownId(id);
 		return value;
@@ -290,8 +298,7 @@ public class Main {
 			}
 			case "hurt" -> {
 				Entity e = entity(Integer.parseInt(a[1]));
-				DamageSource source = a.length > 3 ? new DamageSources(level.m_9598_()).m_269079_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(a[3])))
-						: e.m_269291_().m_269264_();
+				DamageSource source = a.length > 3 ? new DamageSources(level.m_9598_()).m_269079_(lookup(DamageTypes.ALL, a[3])) : e.m_269291_().m_269264_();
 				out.add((e.m_6469_(source, Float.parseFloat(a[2])) ? "hurt " : "not hurt ") + describe(e));
 			}
 			case "setblock" -> {
@@ -402,10 +409,15 @@ public class Main {
 				copy.m_146922_(e.m_146908_());
 				copy.m_6853_(e.m_20096_());
 				copy.m_20088_().m_135356_(e.m_20088_().values());
-				if (e instanceof LivingEntity living && copy instanceof LivingEntity livingCopy)
+				if (e instanceof Mob mob && copy instanceof Mob mobCopy)
+					mobCopy.m_21561_(mob.m_5912_()); // the aggressive flag, synced as a mob flag
+				if (e instanceof LivingEntity living && copy instanceof LivingEntity livingCopy) {
+					livingCopy.f_20916_ = living.f_20916_;
+					livingCopy.f_20919_ = living.f_20919_;
 					for (Attribute attribute : ForgeRegistries.ATTRIBUTES.getValues())
 						if (living.m_21204_().m_22171_(attribute) && livingCopy.m_21204_().m_22171_(attribute))
 							livingCopy.m_21051_(attribute).m_22100_(living.m_21051_(attribute).m_22115_());
+				}
 				copy.m_8119_();
 			}
 			ParticleEngine.spawnSent(level, client);

@@ -23,10 +23,6 @@ public abstract class BossEvent {
 		f_18843_ = overlay;
 	}
 
-	public Component m_18861_() {
-		return f_18840_;
-	}
-
 	public float m_142717_() {
 		return f_146638_;
 	}

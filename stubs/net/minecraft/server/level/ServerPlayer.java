@@ -14,10 +14,6 @@ public class ServerPlayer extends Player {
 		f_8924_ = server;
 	}
 
-	public ServerLevel m_284548_() {
-		return (ServerLevel) m_9236_();
-	}
-
 	/** Moves the player to (x, y, z) in the level, taking it out of the level it was in. */
 	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
 		m_7678_(x, y, z, yRot, xRot);

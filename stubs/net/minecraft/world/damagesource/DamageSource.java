@@ -44,10 +44,6 @@ public class DamageSource {
 		return type.m_203565_(key);
 	}
 
-	public Holder<DamageType> m_269150_() {
-		return type;
-	}
-
 	@Override
 	public String toString() {
 		return type.m_203543_().map(k -> k.m_135782_().toString()).orElse("?");

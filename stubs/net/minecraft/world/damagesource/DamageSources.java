@@ -45,12 +45,4 @@ public class DamageSources {
 	public DamageSource m_269418_(Entity arrow, @Nullable Entity owner) {
 		return source(DamageTypes.f_268534_, arrow, owner);
 	}
-
-	public DamageSource m_269390_(Entity thrown, @Nullable Entity owner) {
-		return source(DamageTypes.f_268661_, thrown, owner);
-	}
-
-	public DamageSource m_269299_(Entity projectile, @Nullable LivingEntity owner) {
-		return source(DamageTypes.f_268511_, projectile, owner);
-	}
 }

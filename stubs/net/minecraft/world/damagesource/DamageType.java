@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's DamageType (the host, not rebuilt): the kind of a damage, named by its registry key.
 package net.minecraft.world.damagesource;
 
-public record DamageType(String f_268677_) {
+public record DamageType(String msgId) {
 }

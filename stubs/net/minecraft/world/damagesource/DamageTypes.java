@@ -1,17 +1,13 @@
 // Stand-in for Minecraft's DamageTypes (the host, not rebuilt): the keys of the vanilla damage types used here.
 package net.minecraft.world.damagesource;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import javax.annotation.Nullable;
-
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public class DamageTypes {
-	private static final Map<ResourceLocation, ResourceKey<DamageType>> BY_ID = new HashMap<>();
+	/** Every vanilla damage type there is here, by id. */
+	public static final java.util.Map<ResourceLocation, ResourceKey<DamageType>> ALL = new java.util.HashMap<>();
 	public static final ResourceKey<DamageType> f_268631_ = key("in_fire");
 	public static final ResourceKey<DamageType> f_268450_ = key("lightning_bolt");
 	public static final ResourceKey<DamageType> f_268468_ = key("on_fire");
@@ -25,20 +21,12 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> f_268464_ = key("mob_attack");
 	public static final ResourceKey<DamageType> f_268566_ = key("player_attack");
 	public static final ResourceKey<DamageType> f_268534_ = key("arrow");
-	public static final ResourceKey<DamageType> f_268511_ = key("mob_projectile");
-	public static final ResourceKey<DamageType> f_268661_ = key("thrown");
 	public static final ResourceKey<DamageType> f_268565_ = key("explosion");
 	public static final ResourceKey<DamageType> f_268448_ = key("player_explosion");
 
 	private static ResourceKey<DamageType> key(String id) {
 		ResourceKey<DamageType> key = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(id));
-		BY_ID.put(key.m_135782_(), key);
+		ALL.put(key.m_135782_(), key);
 		return key;
-	}
-
-	/** The vanilla damage type with that id, or null (what the console's hurt looks up). */
-	@Nullable
-	public static ResourceKey<DamageType> byId(ResourceLocation id) {
-		return BY_ID.get(id);
 	}
 }

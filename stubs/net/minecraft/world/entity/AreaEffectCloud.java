@@ -4,15 +4,11 @@ package net.minecraft.world.entity;
 import net.minecraft.world.level.Level;
 
 public class AreaEffectCloud extends Entity {
-	private int duration = 600;
+	private final int duration = 600;
 
 	public AreaEffectCloud(EntityType<? extends AreaEffectCloud> type, Level level) {
 		super(type, level);
 		m_20242_(true);
-	}
-
-	public void m_19734_(int duration) {
-		this.duration = duration;
 	}
 
 	@Override

@@ -36,16 +36,18 @@ import net.minecraftforge.common.util.ITeleporter;
 public abstract class Entity {
 	private static int nextId;
 	private final EntityType<?> type;
-	private int id = ++nextId;
+	private int id;
 	private Level level;
 	private double x, y, z;
 	private Vec3 motion = Vec3.f_82478_;
 	private float yRot, xRot, maxUpStep, walked;
-	private boolean onGround, noGravity, removed, sprinting, silent, invisible;
+	private boolean onGround, noGravity, removed, sprinting, invisible;
 	private final Set<ServerPlayer> seenBy = new HashSet<>();
 	/** Set by the last move when a wall stopped it. */
 	public boolean f_19862_;
 	public float f_19789_;
+	/** Where the entity was at the end of its last tick (or where it was put). */
+	public double f_19854_, f_19855_, f_19856_;
 	public int f_19797_;
 	public int f_19802_;
 	protected final RandomSource f_19796_ = RandomSource.m_216327_();
@@ -54,6 +56,9 @@ public abstract class Entity {
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
+		// Numbers are the server's; a client copy takes its number from the server (m_20234_).
+		if (!level.m_5776_())
+			id = ++nextId;
 		f_19804_ = new SynchedEntityData(this);
 		m_8097_();
 	}
@@ -123,6 +128,9 @@ public abstract class Entity {
 
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
 		m_6034_(x, y, z);
+		f_19854_ = x;
+		f_19855_ = y;
+		f_19856_ = z;
 		this.yRot = yRot;
 		this.xRot = xRot;
 	}
@@ -236,10 +244,6 @@ public abstract class Entity {
 		maxUpStep = step;
 	}
 
-	public float m_274421_() {
-		return maxUpStep;
-	}
-
 	protected boolean solid(double x, double y, double z) {
 		return !level.m_46859_(BlockPos.m_274561_(x, y, z));
 	}
@@ -274,8 +278,9 @@ public abstract class Entity {
 		BlockPos below = BlockPos.m_274561_(x, y - 0.2, z);
 		BlockState state = level.m_8055_(below);
 		m_7840_(dy, onGround, state, below);
-		if (onGround && (x != ox || z != oz)) {
+		if (onGround)
 			state.m_60734_().m_141947_(level, below, state, this);
+		if (onGround && (x != ox || z != oz)) {
 			walked += (float) Math.hypot(x - ox, z - oz);
 			if (walked > 1.7F) {
 				walked = 0;
@@ -374,14 +379,6 @@ public abstract class Entity {
 		this.invisible = invisible;
 	}
 
-	public boolean m_20067_() {
-		return silent;
-	}
-
-	public void m_20225_(boolean silent) {
-		this.silent = silent;
-	}
-
 	public boolean m_5825_() {
 		return type.m_20672_();
 	}
@@ -428,7 +425,7 @@ public abstract class Entity {
 	}
 
 	public void m_5496_(SoundEvent sound, float volume, float pitch) {
-		if (!silent && sound != null)
+		if (sound != null)
 			level.m_5594_(null, m_20183_(), sound, m_5720_(), volume, pitch);
 	}
 
@@ -454,7 +451,6 @@ public abstract class Entity {
 		tag.m_128350_("FallDistance", f_19789_);
 		tag.m_128379_("OnGround", onGround);
 		tag.m_128379_("NoGravity", noGravity);
-		tag.m_128379_("Silent", silent);
 		m_7380_(tag);
 		return tag;
 	}
@@ -465,7 +461,6 @@ public abstract class Entity {
 		f_19789_ = tag.m_128457_("FallDistance");
 		onGround = tag.m_128471_("OnGround");
 		noGravity = tag.m_128471_("NoGravity");
-		silent = tag.m_128471_("Silent");
 		m_7378_(tag);
 	}
 

@@ -37,22 +37,18 @@ public class EntityType<T extends Entity> {
 	}
 
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final float width, height;
-	private final boolean fireImmune, velocityUpdates;
-	private final int trackingRange, updateInterval;
+	private final boolean fireImmune;
+	private final int trackingRange;
 	@Nullable
 	private final BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
 
 	private EntityType(Builder<T> b) {
 		factory = b.factory;
-		category = b.category;
 		width = b.width;
 		height = b.height;
 		fireImmune = b.fireImmune;
-		velocityUpdates = b.velocityUpdates;
 		trackingRange = b.trackingRange;
-		updateInterval = b.updateInterval;
 		clientFactory = b.clientFactory;
 	}
 
@@ -89,10 +85,6 @@ public class EntityType<T extends Entity> {
 		return clientFactory != null ? clientFactory.apply(packet, level) : m_20615_(level);
 	}
 
-	public MobCategory m_20674_() {
-		return category;
-	}
-
 	public float m_20678_() {
 		return width;
 	}
@@ -108,14 +100,6 @@ public class EntityType<T extends Entity> {
 	/** Tracking range, in blocks here. */
 	public int m_20681_() {
 		return trackingRange;
-	}
-
-	public int m_20682_() {
-		return updateInterval;
-	}
-
-	public boolean m_20683_() {
-		return velocityUpdates;
 	}
 
 	public String m_20675_() {

@@ -1,23 +1,13 @@
-// Stand-in for Minecraft's EquipmentSlot (the host, not rebuilt): the hands and armour slots, with their index in their group.
+// Stand-in for Minecraft's EquipmentSlot (the host, not rebuilt): the hands and armour slots, with their index among the hands or the armour.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {
-	MAINHAND(Type.HAND, 0), OFFHAND(Type.HAND, 1), FEET(Type.ARMOR, 0), LEGS(Type.ARMOR, 1), CHEST(Type.ARMOR, 2), HEAD(Type.ARMOR, 3);
+	MAINHAND(0), OFFHAND(1), FEET(0), LEGS(1), CHEST(2), HEAD(3);
 
-	public enum Type {
-		HAND, ARMOR
-	}
-
-	private final Type type;
 	private final int index;
 
-	EquipmentSlot(Type type, int index) {
-		this.type = type;
+	EquipmentSlot(int index) {
 		this.index = index;
-	}
-
-	public Type m_20743_() {
-		return type;
 	}
 
 	public int m_20749_() {

@@ -123,10 +123,6 @@ public abstract class LivingEntity extends Entity {
 		return effects.get(effect);
 	}
 
-	public boolean m_21195_(MobEffect effect) {
-		return effects.remove(effect) != null;
-	}
-
 	// ---- equipment
 	public ItemStack m_6844_(EquipmentSlot slot) {
 		return equipment.getOrDefault(slot, ItemStack.f_41583_);
@@ -148,10 +144,6 @@ public abstract class LivingEntity extends Entity {
 		return m_21120_(InteractionHand.MAIN_HAND);
 	}
 
-	public ItemStack m_21206_() {
-		return m_21120_(InteractionHand.OFF_HAND);
-	}
-
 	// ---- using items (eating, drinking)
 	/** Starts using the item in the hand for its use duration. */
 	public void m_6672_(InteractionHand hand) {
@@ -165,18 +157,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean m_6117_() {
 		return !useItem.m_41619_();
-	}
-
-	public ItemStack m_21211_() {
-		return useItem;
-	}
-
-	public int m_21212_() {
-		return useRemaining;
-	}
-
-	public InteractionHand m_7655_() {
-		return useHand;
 	}
 
 	/** Finishes the use: the hand gets what the item's finishUsingItem returns. */
@@ -320,16 +300,20 @@ public abstract class LivingEntity extends Entity {
 	public void m_8119_() {
 		super.m_8119_();
 		m_8107_();
+		f_267362_.m_267566_((float) Math.min(Math.hypot(m_20185_() - f_19854_, m_20189_() - f_19856_) * 4, 1), 0.4F);
+		f_19854_ = m_20185_();
+		f_19855_ = m_20186_();
+		f_19856_ = m_20189_();
 	}
 
-	/** AI (server side, while alive), then the motion: moved, pulled by gravity unless m_20068_, slowed by drag. */
+	/** AI (while alive), then the motion: moved, pulled by gravity unless m_20068_, slowed by drag. Server side only: a client copy stays where the server puts it. */
 	public void m_8107_() {
-		if (!m_9236_().m_5776_() && m_6084_())
+		if (m_9236_().m_5776_())
+			return;
+		if (m_6084_())
 			m_6140_();
 		Vec3 v = m_20184_();
-		double x = m_20185_(), z = m_20189_();
 		move(v);
-		f_267362_.m_267566_((float) Math.min(Math.hypot(m_20185_() - x, m_20189_() - z) * 4, 1), 0.4F);
 		double vy = m_20068_() ? v.f_82480_ * 0.91 : (v.f_82480_ - 0.08) * 0.98;
 		double f = m_20096_() ? 0.546 : 0.91;
 		m_20334_(v.f_82479_ * f, m_20096_() && vy < 0 ? 0 : vy, v.f_82481_ * f);

@@ -29,11 +29,6 @@ public class SpawnPlacements {
 			throw new IllegalStateException("Duplicate spawn placement registration for " + type);
 	}
 
-	public static Type m_21752_(EntityType<?> type) {
-		Data d = DATA.get(type);
-		return d == null ? Type.NO_RESTRICTIONS : d.placement;
-	}
-
 	/**
 	 * Asks the natural spawn rule of the type at pos: the placement (on the ground: a non-air block below, air at the feet and
 	 * the head; in water: water at the feet) and then the registered predicate. A type without a rule may spawn anywhere.

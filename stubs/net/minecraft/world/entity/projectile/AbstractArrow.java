@@ -14,7 +14,6 @@ public abstract class AbstractArrow extends Projectile {
 	protected boolean f_36703_;
 	private double baseDamage = 2;
 	private int knockback, life;
-	private boolean crit;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
 		super(type, level);
@@ -34,20 +33,8 @@ public abstract class AbstractArrow extends Projectile {
 		baseDamage = damage;
 	}
 
-	public double m_36789_() {
-		return baseDamage;
-	}
-
 	public void m_36735_(int knockback) {
 		this.knockback = knockback;
-	}
-
-	public void m_36762_(boolean crit) {
-		this.crit = crit;
-	}
-
-	public boolean m_36792_() {
-		return crit;
 	}
 
 	protected abstract ItemStack m_7941_();
@@ -62,13 +49,11 @@ public abstract class AbstractArrow extends Projectile {
 			m_146870_();
 	}
 
-	/** Damage is speed times base damage, rounded up (plus up to half again when critical), credited to the owner. */
+	/** Damage is speed times base damage, rounded up, credited to the owner. */
 	@Override
 	protected void m_5790_(EntityHitResult hit) {
 		Entity target = hit.m_82443_();
 		int damage = (int) Math.ceil(m_20184_().m_82553_() * baseDamage);
-		if (crit)
-			damage += f_19796_.m_188503_(damage / 2 + 2);
 		Entity owner = m_19749_();
 		if (target.m_6469_(m_269291_().m_269418_(this, owner != null ? owner : this), damage) && target instanceof LivingEntity living) {
 			Vec3 push = new Vec3(m_20184_().f_82479_, 0, m_20184_().f_82481_).m_82541_().m_82490_(knockback * 0.6);

@@ -19,7 +19,7 @@ public class Block extends BlockBehaviour {
 		return defaultState;
 	}
 
-	/** An entity moved while standing on the block. */
+	/** An entity moved, or stood still, on the block. */
 	public void m_141947_(Level level, BlockPos pos, BlockState state, Entity entity) {
 	}
 

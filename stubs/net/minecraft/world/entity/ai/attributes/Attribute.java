@@ -4,7 +4,6 @@ package net.minecraft.world.entity.ai.attributes;
 public class Attribute {
 	private final String descriptionId;
 	private final double defaultValue;
-	private boolean syncable;
 
 	protected Attribute(String descriptionId, double defaultValue) {
 		this.descriptionId = descriptionId;
@@ -24,12 +23,8 @@ public class Attribute {
 		return value;
 	}
 
-	public boolean m_22086_() {
-		return syncable;
-	}
-
+	/** Whether clients get the value; the stand-in has no clients to sync, so this only chains. */
 	public Attribute m_22084_(boolean syncable) {
-		this.syncable = syncable;
 		return this;
 	}
 }

@@ -23,10 +23,6 @@ public class AttributeMap {
 		return instances.get(attribute);
 	}
 
-	public double m_22181_(Attribute attribute) {
-		return instances.get(attribute).m_22135_();
-	}
-
 	public Collection<AttributeInstance> instances() {
 		return instances.values();
 	}

@@ -21,14 +21,6 @@ public class MoveControl {
 		operating = true;
 	}
 
-	public boolean m_24995_() {
-		return operating;
-	}
-
-	public double m_24999_() {
-		return f_24978_;
-	}
-
 	/** Sets the horizontal motion toward the point (speed modifier times the movement speed attribute), jumping when a wall stopped it. */
 	public void m_8126_() {
 		if (!operating)

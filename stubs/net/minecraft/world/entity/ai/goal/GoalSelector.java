@@ -60,9 +60,4 @@ public class GoalSelector {
 			if (w.running)
 				w.goal.m_8037_();
 	}
-
-	/** The goals running now. */
-	public List<Goal> running() {
-		return goals.stream().filter(w -> w.running).map(w -> w.goal).toList();
-	}
 }

@@ -42,11 +42,6 @@ public abstract class PathNavigation {
 		this.speed = speed;
 	}
 
-	@Nullable
-	public Vec3 target() {
-		return target;
-	}
-
 	public boolean m_26571_() {
 		return target == null;
 	}
