@@ -11,13 +11,22 @@ import java.util.TreeSet;
 
 import org.junit.jupiter.api.Test;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
 import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.Main;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.lorvebex.client.model.ModelNightflayer;
 import net.lorvebex.client.model.Modellemure;
@@ -25,6 +34,7 @@ import net.lorvebex.entity.LemureEntity;
 import net.lorvebex.entity.NightflayerEntity;
 import net.lorvebex.entity.SinEntity;
 import net.lorvebex.init.TheDeadModAttributes;
+import net.lorvebex.init.TheDeadModItems;
 
 class ClientTest {
 	private static int summon(Main console, String id, int x, int y, int z) {
@@ -134,5 +144,16 @@ class ClientTest {
 		console.run("setblock 2 64 0 the_dead:meltersmelter");
 		console.run("useon 2 64 0");
 		assertTrue(console.run("list").contains("screen MeltsmeltguiScreen drawing [the_dead:textures/screens/meltsmeltgui.png]"));
+	}
+
+	@Test
+	void sacklothHelmetDrawsItsModelOnTheHeadOnly() {
+		Main console = new Main();
+		ItemStack helmet = new ItemStack(TheDeadModItems.SACKLOTH_HELMET.get());
+		HumanoidModel<?> model = IClientItemExtensions.of(helmet).getHumanoidArmorModel(console.server.player, helmet, EquipmentSlot.HEAD, null);
+		MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
+		RenderType armour = RenderType.m_110458_(new ResourceLocation("the_dead:textures/models/armor/sackloth.png"));
+		model.m_7695_(new PoseStack(), buffers.m_6299_(armour), 0, 0, 1, 1, 1, 1);
+		assertEquals(24, buffers.counts.get(armour));
 	}
 }

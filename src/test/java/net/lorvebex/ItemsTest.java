@@ -9,11 +9,8 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.Main;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -26,7 +23,6 @@ import net.lorvebex.init.TheDeadModItems;
 import net.lorvebex.network.TheDeadModVariables;
 
 class ItemsTest {
-	/** Lines of `list` for the entities (or records) whose line contains the text. */
 	private static List<String> lines(Main console, String text) {
 		return console.run("list").stream().filter(l -> l.contains(text)).toList();
 	}

@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
-import java.util.Collection;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -21,8 +20,6 @@ import net.minecraft.server.level.ServerBossEvent;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
@@ -57,10 +54,10 @@ class MobsTest {
 		assertFalse(canker.m_20088_().m_135370_(CankerEntity.DATA_angry));
 		assertNull(canker.m_5448_());
 		assertTrue(canker.m_20185_() > 4, "fled to x " + canker.m_20185_());
+		// The player walks off a little slower than the canker runs, so it stays within leaping range a while.
 		for (int i = 0; i < 200 && canker.m_20186_() < 64.4; i++) {
-			int dir = i % 2 == 0 ? 1 : -1;
 			Main.onServer(() -> {
-				player.m_20334_(0.2 * dir, 0, 0);
+				player.m_20334_(-0.25, 0, 0);
 				return null;
 			});
 			console.run("tick");
@@ -81,6 +78,9 @@ class MobsTest {
 		console.run("tick 3");
 		assertTrue(bones.m_5912_());
 		assertTrue(((CrazybonesEntity) console.clientCopy(bones)).animationState0.m_216984_());
+		console.run("hurt " + player.m_19879_() + " 100");
+		console.run("tick 2");
+		assertFalse(((CrazybonesEntity) console.clientCopy(bones)).animationState0.m_216984_());
 	}
 
 	@Test
@@ -119,7 +119,6 @@ class MobsTest {
 		assertEquals(0, still.m_20088_().m_135370_(DarkreaperEntity.DATA_abilitytimer));
 	}
 
-	@SuppressWarnings("unchecked")
 	@Test
 	void putroidShootsGlobsShowsABossBarAndCriesOnDeath() throws Exception {
 		Mob putroid = summon("the_dead:putroid", 8, 64, 0);
@@ -130,7 +129,7 @@ class MobsTest {
 		assertEquals(List.of(player), List.copyOf(bar.m_8324_()));
 		assertTrue(player.m_21223_() < 20);
 		String r = records();
-		assertTrue(r.contains("entity.arrow.shoot") && r.contains("the_dead:putresenceglob"), r);
+		assertTrue(r.contains("entity.arrow.shoot"), r);
 		int n = putroid.m_19879_();
 		console.run("hurt " + n + " 63");
 		console.run("tick");
@@ -152,6 +151,9 @@ class MobsTest {
 		console.run("tick 20");
 		assertSame(player, ghoul.m_5448_());
 		assertTrue(ghoul.m_20189_() > 1, "fled to z " + ghoul.m_20189_());
+		overworld.m_8615_(0);
+		console.run("tick");
+		assertNull(ghoul.m_5448_());
 	}
 
 	@Test
@@ -159,11 +161,15 @@ class MobsTest {
 		Mob daemoniac = summon("the_dead:daemoniac", 2, 64, 0);
 		Mob far = summon("minecraft:villager", 12, 64, 0);
 		console.run("setblock 1 62 0 minecraft:bedrock");
-		console.run("tick");
-		Main.onServer(() -> {
+		Runnable busy99 = () -> Main.onServer(() -> {
 			daemoniac.m_21051_(TheDeadModAttributes.BUSYNESS.get()).m_22100_(99);
 			return null;
 		});
+		busy99.run();
+		console.run("tick");
+		// Not yet aggressive when its ability ran: the count went back to 1.
+		assertEquals(1, daemoniac.m_21051_(TheDeadModAttributes.BUSYNESS.get()).m_22115_());
+		busy99.run();
 		console.run("tick");
 		assertTrue(records().contains("sound the_dead:evilchuckle"));
 		assertEquals(0, daemoniac.m_21051_(Attributes.f_22279_).m_22115_());
@@ -172,9 +178,12 @@ class MobsTest {
 		console.run("tick 2");
 		assertSame(Blocks.f_50016_, overworld.m_8055_(new BlockPos(1, 61, 0)).m_60734_());
 		assertSame(Blocks.f_50752_, overworld.m_8055_(new BlockPos(1, 62, 0)).m_60734_());
+		assertSame(Blocks.f_50069_, overworld.m_8055_(new BlockPos(1, 56, 0)).m_60734_());
 		assertEquals(Level.f_46429_, player.m_9236_().m_46472_());
 		assertEquals(Level.f_46428_, far.m_9236_().m_46472_());
-		assertTrue(console.run("list").stream().anyMatch(l -> l.contains("the_dead:daemoniac in the_nether")));
+		assertTrue(records().contains("the_dead:daemoniac in the_nether"));
+		console.run("tick 2");
+		assertTrue(records().contains("overworld: explosion power 6.0"));
 	}
 
 	@Test

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's Item (the host, not rebuilt): a kind of item and the hooks items override (use, use on a block, eating).
 package net.minecraft.world.item;
 
+import java.util.function.Consumer;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.world.food.FoodProperties;
@@ -14,6 +16,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item {
@@ -21,9 +24,20 @@ public class Item {
 	@Nullable
 	private final FoodProperties foodProperties;
 
+	private Object renderProperties;
+
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.foodProperties = properties.foodProperties;
+		initializeClient(extensions -> renderProperties = extensions);
+	}
+
+	/** Forge asks each item for its client hooks once, when it is made. */
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+	}
+
+	public Object getRenderPropertiesInternal() {
+		return renderProperties;
 	}
 
 	public int m_41459_() {
