@@ -177,7 +177,7 @@ public class Main {
 				files.forEach(p -> paths.add(root.relativize(p).toString().replace(File.separatorChar, '/')));
 			}
 		}
-		return paths.stream().filter(p -> p.endsWith(".class") && !p.startsWith("net/minecraft/") && !p.startsWith("net/minecraftforge/") && !p.startsWith("com/mojang/"))
+		return paths.stream().filter(p -> p.endsWith(".class") && !p.startsWith("net/minecraft/") && !p.startsWith("net/minecraftforge/") && !p.startsWith("com/mojang/") && !p.startsWith("io/netty/"))
 				.map(p -> p.substring(0, p.length() - 6).replace('/', '.')).toList();
 	}
 
