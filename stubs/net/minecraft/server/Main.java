@@ -409,8 +409,6 @@ public class Main {
 				copy.m_146922_(e.m_146908_());
 				copy.m_6853_(e.m_20096_());
 				copy.m_20088_().m_135356_(e.m_20088_().values());
-				if (e instanceof Mob mob && copy instanceof Mob mobCopy)
-					mobCopy.m_21561_(mob.m_5912_()); // the aggressive flag, synced as a mob flag
 				if (e instanceof LivingEntity living && copy instanceof LivingEntity livingCopy) {
 					livingCopy.f_20916_ = living.f_20916_;
 					livingCopy.f_20919_ = living.f_20919_;

@@ -3,6 +3,10 @@ package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
@@ -20,6 +24,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 
 public abstract class Mob extends LivingEntity {
+	/** Synced, as the client draws and animates by it. */
+	private static final EntityDataAccessor<Boolean> DATA_AGGRESSIVE = SynchedEntityData.m_135353_(Mob.class, EntityDataSerializers.f_135035_);
 	public final GoalSelector f_21345_ = new GoalSelector();
 	public final GoalSelector f_21346_ = new GoalSelector();
 	protected MoveControl f_21342_;
@@ -27,7 +33,7 @@ public abstract class Mob extends LivingEntity {
 	public int f_21364_;
 	@Nullable
 	private LivingEntity target;
-	private boolean aggressive, noAi, persistenceRequired;
+	private boolean noAi, persistenceRequired;
 	private int ambientSoundTime;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
@@ -66,12 +72,18 @@ public abstract class Mob extends LivingEntity {
 		this.target = target;
 	}
 
+	@Override
+	protected void m_8097_() {
+		super.m_8097_();
+		f_19804_.m_135372_(DATA_AGGRESSIVE, false);
+	}
+
 	public boolean m_5912_() {
-		return aggressive;
+		return f_19804_.m_135370_(DATA_AGGRESSIVE);
 	}
 
 	public void m_21561_(boolean aggressive) {
-		this.aggressive = aggressive;
+		f_19804_.m_135381_(DATA_AGGRESSIVE, aggressive);
 	}
 
 	public void m_21557_(boolean noAi) {
