@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
+import java.util.function.Function;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -230,15 +231,7 @@ public class Main {
 		}
 	}
 
-	private static <T> T lookup(IForgeRegistry<T> registry, String id) {
-		return lookup(registry::getValue, id);
-	}
-
-	private static <T> T lookup(Map<ResourceLocation, T> map, String id) {
-		return lookup(map::get, id);
-	}
-
-	private static <T> T lookup(java.util.function.Function<ResourceLocation, T> registry, String id) {
+	private static <T> T lookup(Function<ResourceLocation, T> registry, String id) {
 		T value = registry.apply(new ResourceLocation(id));
 		if (value == null)
 			throw new UnknownId(id);
@@ -276,7 +269,7 @@ public class Main {
 				out.add("ticked " + n);
 			}
 			case "summon" -> {
-				EntityType<?> type = lookup(ForgeRegistries.ENTITY_TYPES, a[1]);
+				EntityType<?> type = lookup(ForgeRegistries.ENTITY_TYPES::getValue, a[1]);
 				Entity e = type.m_20615_(level);
 				e.m_7678_(Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4]), 0, 0);
 				if (e instanceof Mob mob)
@@ -286,7 +279,7 @@ public class Main {
 				onClient(this::syncClient);
 			}
 			case "spawn" -> {
-				EntityType<?> type = lookup(ForgeRegistries.ENTITY_TYPES, a[1]);
+				EntityType<?> type = lookup(ForgeRegistries.ENTITY_TYPES::getValue, a[1]);
 				BlockPos pos = BlockPos.m_274561_(Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4]));
 				out.add(a[1] + " at " + pos.m_123341_() + " " + pos.m_123342_() + " " + pos.m_123343_() + ": "
 						+ (SpawnPlacements.m_217074_(type, level, MobSpawnType.NATURAL, pos, level.m_213780_()) ? "allowed" : "refused"));
@@ -298,17 +291,17 @@ public class Main {
 			}
 			case "hurt" -> {
 				Entity e = entity(Integer.parseInt(a[1]));
-				DamageSource source = a.length > 3 ? new DamageSources(level.m_9598_()).m_269079_(lookup(DamageTypes.ALL, a[3])) : e.m_269291_().m_269264_();
+				DamageSource source = a.length > 3 ? new DamageSources(level.m_9598_()).m_269079_(lookup(DamageTypes.ALL::get, a[3])) : e.m_269291_().m_269264_();
 				out.add((e.m_6469_(source, Float.parseFloat(a[2])) ? "hurt " : "not hurt ") + describe(e));
 			}
 			case "setblock" -> {
-				Block block = lookup(ForgeRegistries.BLOCKS, a[4]);
+				Block block = lookup(ForgeRegistries.BLOCKS::getValue, a[4]);
 				BlockPos pos = new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]));
 				level.m_7731_(pos, block.m_49966_(), 3);
 				out.add("set " + a[4] + " at " + a[1] + " " + a[2] + " " + a[3]);
 			}
 			case "give" -> {
-				Item item = lookup(ForgeRegistries.ITEMS, a[1]);
+				Item item = lookup(ForgeRegistries.ITEMS::getValue, a[1]);
 				player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item, a.length > 2 ? Integer.parseInt(a[2]) : 1));
 				out.add("holding " + stack(player.m_21205_()));
 			}

@@ -110,19 +110,6 @@ public abstract class LivingEntity extends Entity {
 		return effects.values();
 	}
 
-	public Map<MobEffect, MobEffectInstance> m_21221_() {
-		return effects;
-	}
-
-	public boolean m_21023_(MobEffect effect) {
-		return effects.containsKey(effect);
-	}
-
-	@Nullable
-	public MobEffectInstance m_21124_(MobEffect effect) {
-		return effects.get(effect);
-	}
-
 	// ---- equipment
 	public ItemStack m_6844_(EquipmentSlot slot) {
 		return equipment.getOrDefault(slot, ItemStack.f_41583_);
