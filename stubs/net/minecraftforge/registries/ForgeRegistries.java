@@ -31,7 +31,7 @@ public class ForgeRegistries {
 		// The vanilla sounds the project looks up by id.
 		for (String id : List.of("entity.skeleton.hurt", "entity.skeleton.death", "entity.skeleton.step", "entity.wither_skeleton.step", "entity.wither_skeleton.death",
 				"block.soul_soil.place", "entity.zombie_villager.step", "entity.zombie.attack_wooden_door", "entity.armor_stand.break", "entity.zombie.break_wooden_door",
-				"entity.husk.step", "block.portal.travel", "entity.arrow.shoot"))
+				"entity.husk.step", "block.portal.travel", "entity.arrow.shoot", "item.armor.equip_generic"))
 			SOUND_EVENTS.register(new ResourceLocation(id), SoundEvent.m_262824_(new ResourceLocation(id)));
 	}
 }

@@ -125,7 +125,9 @@ class ItemsTest {
 			Main console = new Main();
 			console.run("give the_dead:" + helmet);
 			console.run("use");
-			assertTrue(console.run("list").get(0).endsWith("hands=nothing head=1 the_dead:" + helmet), helmet);
+			List<String> out = console.run("list");
+			assertTrue(out.get(0).endsWith("hands=nothing head=1 the_dead:" + helmet), helmet);
+			assertTrue(out.contains("overworld: sound minecraft:item.armor.equip_generic at 0 64 0 volume 1.0 pitch 1.0"), out.toString());
 		}
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ArmorItem (the host, not rebuilt): armour worn in the slot of its type; using it puts it on.
+// Stand-in for Minecraft's ArmorItem (the host, not rebuilt): armour worn in the slot of its type; using it puts it on with its material's equip sound.
 package net.minecraft.world.item;
 
 import net.minecraft.world.InteractionHand;
@@ -17,7 +17,7 @@ public class ArmorItem extends Item {
 		this.type = type;
 	}
 
-	/** Swaps the held piece with what is worn in its slot. */
+	/** Swaps the held piece with what is worn in its slot; the material's equip sound plays at the wearer. */
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
 		ItemStack stack = player.m_21120_(hand);
@@ -25,6 +25,7 @@ public class ArmorItem extends Item {
 		if (worn.m_41720_() == stack.m_41720_())
 			return InteractionResultHolder.m_19100_(stack);
 		player.m_8061_(type.slot, stack.m_41777_());
+		level.m_5594_(null, player.m_20183_(), material.m_7344_(), player.m_5720_(), 1, 1);
 		stack.m_41764_(0);
 		return InteractionResultHolder.m_19092_(worn.m_41619_() ? stack : worn, level.m_5776_());
 	}
