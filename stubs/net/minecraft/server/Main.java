@@ -271,6 +271,10 @@ public class Main {
 			case "summon" -> {
 				EntityType<?> type = lookup(ForgeRegistries.ENTITY_TYPES::getValue, a[1]);
 				Entity e = type.m_20615_(level);
+				if (e == null) {
+					out.add("error: cannot summon " + a[1]);
+					return;
+				}
 				e.m_7678_(Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4]), 0, 0);
 				if (e instanceof Mob mob)
 					mob.m_6518_(level, new DifficultyInstance(Difficulty.NORMAL), MobSpawnType.COMMAND, null, null);
@@ -293,6 +297,7 @@ public class Main {
 				Entity e = entity(Integer.parseInt(a[1]));
 				DamageSource source = a.length > 3 ? new DamageSources(level.m_9598_()).m_269079_(lookup(DamageTypes.ALL::get, a[3])) : e.m_269291_().m_269264_();
 				out.add((e.m_6469_(source, Float.parseFloat(a[2])) ? "hurt " : "not hurt ") + describe(e));
+				onClient(this::syncClient);
 			}
 			case "setblock" -> {
 				Block block = lookup(ForgeRegistries.BLOCKS::getValue, a[4]);
@@ -326,7 +331,7 @@ public class Main {
 				Entity e = entity(Integer.parseInt(a[1]));
 				onClient(() -> {
 					MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
-					if (!EntityRenderDispatcher.render(clientCopies.get(e), buffers))
+					if (!clientCopies.containsKey(e) || !EntityRenderDispatcher.render(clientCopies.get(e), buffers))
 						out.add("error: no renderer for " + EntityType.m_20613_(e.m_6095_()));
 					buffers.counts.forEach((type, n) -> out.add(type.texture() + " " + type.name() + " " + n + " vertices"));
 					return null;
@@ -383,7 +388,7 @@ public class Main {
 	}
 
 	/** What the network would carry: each server entity gets a client copy, made by its type's client factory, given the
-	 * server's position and synced data and ticked on the client side; the particles levels sent are made into client particles. */
+	 * server's position, synced data and health and ticked on the client side; the particles levels sent are made into client particles. */
 	private Void syncClient() {
 		List<Entity> seen = new ArrayList<>();
 		for (ServerLevel level : server.m_129785_()) {
@@ -408,6 +413,7 @@ public class Main {
 					for (Attribute attribute : ForgeRegistries.ATTRIBUTES.getValues())
 						if (living.m_21204_().m_22171_(attribute) && livingCopy.m_21204_().m_22171_(attribute))
 							livingCopy.m_21051_(attribute).m_22100_(living.m_21051_(attribute).m_22115_());
+					livingCopy.m_21153_(living.m_21223_());
 				}
 				copy.m_8119_();
 			}

@@ -70,7 +70,7 @@ class ClientTest {
 	}
 
 	@Test
-	void glowIsDrawnOnlyWhileAggressive() {
+	void glowIsDrawnOnlyWhileAggressiveOrAlive() {
 		Main console = new Main();
 		for (String mob : List.of("fleshhost/gorehostglow", "lobeprobe/lobeprobeglobe")) {
 			int n = summon(console, "the_dead:" + mob.split("/")[0], 0, 64, 4);
@@ -79,6 +79,11 @@ class ClientTest {
 			console.run("tick 3");
 			assertTrue(console.run("render " + n).stream().anyMatch(l -> l.startsWith(glow)), mob);
 		}
+		int n = summon(console, "the_dead:nightflayer", 0, 64, 12);
+		String glow = "the_dead:textures/entities/flayerglow.png eyes";
+		assertTrue(console.run("render " + n).stream().anyMatch(l -> l.startsWith(glow)));
+		console.run("hurt " + n + " 500");
+		assertTrue(console.run("render " + n).stream().noneMatch(l -> l.startsWith(glow)));
 	}
 
 	@Test

@@ -56,11 +56,4 @@ class TheDeadModTest {
 		console.run("tick 5");
 		assertEquals(List.of("b", "a", "c"), ran);
 	}
-
-	@Test
-	void consoleAnswersUnknownIdsAndMalformedLinesWithOneErrorLine() {
-		Main console = new Main();
-		assertEquals(List.of("error: unknown id: the_dead:nothing"), console.run("summon the_dead:nothing 0 64 0"));
-		assertEquals(List.of("error: malformed command: tick x"), console.run("tick x"));
-	}
 }

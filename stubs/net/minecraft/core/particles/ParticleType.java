@@ -1,14 +1,7 @@
-// Stand-in for Minecraft's ParticleType (the host, not rebuilt): a particle kind and its limiter flag.
+// Stand-in for Minecraft's ParticleType (the host, not rebuilt): a particle kind.
 package net.minecraft.core.particles;
 
 public class ParticleType<T extends ParticleOptions> {
-	private final boolean overrideLimiter;
-
 	protected ParticleType(boolean overrideLimiter) {
-		this.overrideLimiter = overrideLimiter;
-	}
-
-	public boolean m_123742_() {
-		return overrideLimiter;
 	}
 }

@@ -363,20 +363,12 @@ public abstract class Entity {
 		return m_20069_();
 	}
 
-	public boolean m_20142_() {
-		return sprinting;
-	}
-
 	public void m_6858_(boolean sprinting) {
 		this.sprinting = sprinting;
 	}
 
 	public boolean m_20145_() {
 		return invisible;
-	}
-
-	public void m_6842_(boolean invisible) {
-		this.invisible = invisible;
 	}
 
 	public boolean m_5825_() {

@@ -11,7 +11,7 @@ import net.minecraft.world.level.levelgen.Heightmap;
 
 public class SpawnPlacements {
 	public enum Type {
-		ON_GROUND, IN_WATER, NO_RESTRICTIONS
+		ON_GROUND, NO_RESTRICTIONS
 	}
 
 	@FunctionalInterface
@@ -31,7 +31,7 @@ public class SpawnPlacements {
 
 	/**
 	 * Asks the natural spawn rule of the type at pos: the placement (on the ground: a non-air block below, air at the feet and
-	 * the head; in water: water at the feet) and then the registered predicate. A type without a rule may spawn anywhere.
+	 * the head) and then the registered predicate. A type without a rule may spawn anywhere.
 	 */
 	@SuppressWarnings("unchecked")
 	public static <T extends Entity> boolean m_217074_(EntityType<T> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
@@ -39,8 +39,6 @@ public class SpawnPlacements {
 		if (d == null)
 			return true;
 		if (d.placement == Type.ON_GROUND && (level.m_46859_(pos.m_7495_()) || !level.m_46859_(pos) || !level.m_46859_(pos.m_7494_())))
-			return false;
-		if (d.placement == Type.IN_WATER && level.m_8055_(pos).m_60734_() != net.minecraft.world.level.block.Blocks.f_49990_)
 			return false;
 		return ((SpawnPredicate<T>) d.predicate).m_217080_(type, level, reason, pos, random);
 	}

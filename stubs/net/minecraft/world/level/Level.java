@@ -87,10 +87,6 @@ public class Level implements LevelAccessor {
 		return String.format(Locale.ROOT, "%.2f %.2f %.2f", x, y, z);
 	}
 
-	public long m_46468_() {
-		return dayTime;
-	}
-
 	public void m_8615_(long time) {
 		dayTime = time;
 	}
