@@ -331,7 +331,8 @@ public class Main {
 				Entity e = entity(Integer.parseInt(a[1]));
 				onClient(() -> {
 					MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
-					if (!clientCopies.containsKey(e) || !EntityRenderDispatcher.render(clientCopies.get(e), buffers))
+					Entity copy = clientCopies.get(e);
+					if (copy == null || !EntityRenderDispatcher.render(copy, buffers))
 						out.add("error: no renderer for " + EntityType.m_20613_(e.m_6095_()));
 					buffers.counts.forEach((type, n) -> out.add(type.texture() + " " + type.name() + " " + n + " vertices"));
 					return null;
