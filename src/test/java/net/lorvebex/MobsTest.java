@@ -181,9 +181,26 @@ class MobsTest {
 		assertSame(Blocks.f_50069_, overworld.m_8055_(new BlockPos(1, 56, 0)).m_60734_());
 		assertEquals(Level.f_46429_, player.m_9236_().m_46472_());
 		assertEquals(Level.f_46428_, far.m_9236_().m_46472_());
-		assertTrue(records().contains("the_dead:daemoniac in the_nether"));
+		String moved = records().lines().filter(l -> l.contains("the_dead:daemoniac in the_nether")).findFirst().orElseThrow();
+		Mob copy = (Mob) console.entity(Integer.parseInt(moved.substring(1, moved.indexOf(' '))));
+		assertEquals(0.3, copy.m_21051_(Attributes.f_22279_).m_22115_());
 		console.run("tick 2");
 		assertTrue(records().contains("overworld: explosion power 6.0"));
+		// In the nether the attack is a size-3 explosion only, and the speed still comes back.
+		Main.onServer(() -> {
+			player.m_21153_(20);
+			return null;
+		});
+		console.run("tick");
+		Main.onServer(() -> {
+			copy.m_21051_(TheDeadModAttributes.BUSYNESS.get()).m_22100_(99);
+			return null;
+		});
+		console.run("tick");
+		assertEquals(0, copy.m_21051_(Attributes.f_22279_).m_22115_());
+		console.run("tick 50");
+		assertTrue(records().contains("the_nether: explosion power 3.0"));
+		assertEquals(0.3, copy.m_21051_(Attributes.f_22279_).m_22115_());
 	}
 
 	@Test

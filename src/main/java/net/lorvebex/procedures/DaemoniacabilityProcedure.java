@@ -238,11 +238,14 @@ public class DaemoniacabilityProcedure {
 
                                             // Players go through placeEntity directly with a null
                                             // reposition function, which the player branch never
-                                            // uses. Other entities use Forge's changeDimension.
+                                            // uses. Other entities use Forge's changeDimension; the
+                                            // mob's own copy gets its speed back, as the original is gone.
                                             if (_ent instanceof ServerPlayer serverPlayer) {
                                                 teleporter.placeEntity(serverPlayer, _serverLevel, _nextLevel, 0, null);
                                             } else {
-                                                _ent.changeDimension(_nextLevel, teleporter);
+                                                Entity _moved = _ent.changeDimension(_nextLevel, teleporter);
+                                                if (_ent == entity && _moved instanceof LivingEntity _livMoved && _livMoved.m_21204_().m_22171_(Attributes.f_22279_))
+                                                    _livMoved.m_21051_(Attributes.f_22279_).m_22100_(0.3);
                                             }
                                         }
                                     }
@@ -266,13 +269,15 @@ public class DaemoniacabilityProcedure {
                         });
                     } else {
                         // In the excluded dimension, the attack is only a size-3 explosion after
-                        // 50 ticks. Speed is not restored here, so it stays 0.
+                        // 50 ticks, and speed is restored with it.
                         TheDeadMod.queueServerWork(50, () -> {
                             if (world instanceof Level level && !level.m_5776_()) {
                                 level.m_255391_(entity, x, y, z, 3, true, Level.ExplosionInteraction.MOB);
                             }
                             if (entity instanceof LivingEntity livingBusyness && livingBusyness.m_21204_().m_22171_(TheDeadModAttributes.BUSYNESS.get()))
                                 livingBusyness.m_21051_(TheDeadModAttributes.BUSYNESS.get()).m_22100_(1);
+                            if (entity instanceof LivingEntity _livHasAtt30 && _livHasAtt30.m_21204_().m_22171_(Attributes.f_22279_))
+                                _livHasAtt30.m_21051_(Attributes.f_22279_).m_22100_(0.3);
                         });
                     }
                 }

@@ -118,13 +118,12 @@ public class Modelcrazybones<T extends Entity> extends EntityModel<T> {
 
 	@Override
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-		// Dividing yaw by 200/π turns it into radians scaled by 180/200, so the skull turns 0.9 of
-		// the head yaw. For 90° of yaw that is 90·π/200 ≈ 1.41 rad (about 81°). Because the skull
+		// Dividing yaw by 450/π turns it into radians scaled by 180/450, so the skull turns 0.4 of
+		// the head yaw. For 90° of yaw that is 90·π/450 ≈ 0.63 rad (36°). Because the skull
 		// hangs under chest and spine, the spine's turn adds to it.
-		this.skull.f_104204_ = netHeadYaw / (200/(float)Math.PI);
+		this.skull.f_104204_ = netHeadYaw / (450/(float)Math.PI);
 		// The spine takes 180/300 = 0.6 of the yaw, so 90° gives about 0.94 rad (54°). With the
-		// skull's own turn, the head ends up about 135° round from the hips, more than the yaw
-		// asked for.
+		// skull's own turn, the head ends up 90° round from the hips, as the yaw asked.
 		this.spine.f_104204_ = netHeadYaw / (300/(float)Math.PI);
 	}
 
