@@ -2,7 +2,6 @@ package net.lorvebex.block;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -18,11 +17,11 @@ import net.lorvebex.procedures.EntropicoozeEntityWalksOnTheBlockProcedure;
 public class EntropicoozeBlock extends Block {
 	public EntropicoozeBlock() {
 		super(BlockBehaviour.Properties.m_284310_()
-				.m_60918_(new ForgeSoundType(1, 1, () -> (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_dead:longflesh")),
-						() -> (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_dead:shortflesh")),
-						() -> (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_dead:fleshthump")),
-						() -> (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_dead:shortflesh")),
-						() -> (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_dead:fleshthump"))))
+				.m_60918_(new ForgeSoundType(1, 1, () -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_dead:longflesh")),
+						() -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_dead:shortflesh")),
+						() -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_dead:fleshthump")),
+						() -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_dead:shortflesh")),
+						() -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_dead:fleshthump"))))
 				.m_60913_(0.5f, 0.5f));
 	}
 

@@ -91,7 +91,7 @@ public class CankerEntity extends Monster {
 		super.m_8099_();
 		// While it is not angry, it flees players within 8 blocks. Both the start check and the
 		// continue check consult the flag, so the goal stops partway if the entity becomes angry.
-		this.f_21345_.m_25352_(1, new AvoidEntityGoal<Player>(this, Player.class, (float) 8, 1, 1) {
+		this.f_21345_.m_25352_(1, new AvoidEntityGoal<Player>(this, Player.class, 8, 1, 1) {
 			@Override
 			public boolean m_8036_() {
 				double x = CankerEntity.this.m_20185_();
@@ -157,7 +157,7 @@ public class CankerEntity extends Monster {
 			}
 		});
 		this.f_21345_.m_25352_(7, new WaterAvoidingRandomStrollGoal(this, 0.8));
-		this.f_21345_.m_25352_(8, new FollowMobGoal(this, 0.8, (float) 10, (float) 8));
+		this.f_21345_.m_25352_(8, new FollowMobGoal(this, 0.8, 10, 8));
 	}
 
 	@Override

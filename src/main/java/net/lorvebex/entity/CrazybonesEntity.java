@@ -68,7 +68,7 @@ public class CrazybonesEntity extends Monster {
 		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1, true) {
 			@Override
 			protected double m_6639_(LivingEntity entity) {
-				return (double) (4.0f);
+				return 4.0;
 			}
 		});
 		this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 0.5));

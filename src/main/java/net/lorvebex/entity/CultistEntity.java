@@ -93,7 +93,7 @@ public class CultistEntity extends Monster {
 		// targeting goals go in f_21346_.
 		this.m_21573_().m_26575_().m_77355_(true);
 		this.f_21345_.m_25352_(1, new OpenDoorGoal(this, true));
-		this.f_21345_.m_25352_(2, new AvoidEntityGoal(this, PutroidEntity.class, (float) 6, 1.5, 1));
+		this.f_21345_.m_25352_(2, new AvoidEntityGoal(this, PutroidEntity.class, 6, 1.5, 1));
 		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, Villager.class, true, false));
 		this.f_21345_.m_25352_(4, new MeleeAttackGoal(this, 1, true) {
 			@Override

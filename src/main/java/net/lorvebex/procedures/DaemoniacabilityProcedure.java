@@ -13,7 +13,6 @@ import net.minecraft.network.protocol.game.ClientboundUpdateMobEffectPacket;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -61,9 +60,9 @@ public class DaemoniacabilityProcedure {
                             if (!level.m_5776_()) {
                                 // Server side plays the sound to nearby players. The client branch
                                 // below plays it locally only.
-                                level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_dead:spiritambient")), SoundSource.NEUTRAL, 1, 1.2f);
+                                level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_dead:spiritambient")), SoundSource.NEUTRAL, 1, 1.2f);
                             } else {
-                                level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_dead:spiritambient")), SoundSource.NEUTRAL, 1, 1.2f, false);
+                                level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_dead:spiritambient")), SoundSource.NEUTRAL, 1, 1.2f, false);
                             }
                         }
                 }
@@ -104,9 +103,9 @@ public class DaemoniacabilityProcedure {
                     // 100. Any reset to 1 before then starts the wait over.
                     if (world instanceof Level level) {
                         if (!level.m_5776_()) {
-                            level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_dead:evilchuckle")), SoundSource.NEUTRAL, 1, 1);
+                            level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_dead:evilchuckle")), SoundSource.NEUTRAL, 1, 1);
                         } else {
-                            level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_dead:evilchuckle")), SoundSource.NEUTRAL, 1, 1, false);
+                            level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_dead:evilchuckle")), SoundSource.NEUTRAL, 1, 1, false);
                         }
                     }
                     // Movement speed is set to 0 so the mob stands still during the wind-up. It is
@@ -127,11 +126,11 @@ public class DaemoniacabilityProcedure {
                             if (world instanceof Level level) {
                                 if (!level.m_5776_()) {
                                     level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-                                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_dead:darkslice")),
+                                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_dead:darkslice")),
                                             SoundSource.NEUTRAL, 1, 1);
                                 } else {
                                     level.m_7785_(x, y, z,
-                                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_dead:darkslice")),
+                                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_dead:darkslice")),
                                             SoundSource.NEUTRAL, 1, 1, false);
                                 }
                             }
@@ -141,7 +140,7 @@ public class DaemoniacabilityProcedure {
                             for (int __y = -_ry; __y <= _ry; __y++)
                                 for (int __x = -_rx; __x <= _rx; __x++)
                                     for (int __z = -_rx; __z <= _rx; __z++)
-                                        if (((double) ((__x * __x)) / ((double) (_rx * _rx)) + (double) ((__y * __y)) / ((double) (_ry * _ry)) + (double) ((__z * __z)) / ((double) (_rx * _rx))) <= 1) {
+                                        if (((__x * __x) / (double) (_rx * _rx) + (__y * __y) / (double) (_ry * _ry) + (__z * __z) / (double) (_rx * _rx)) <= 1) {
                                             // Blocks tagged forge:unbustable are left in place.
                                             // Everything else becomes air with update flags 3, so
                                             // neighbours and clients are told.

@@ -32,7 +32,7 @@ public class FleshhostThisEntityKillsAnotherOneProcedure {
 			Entity entityToSpawn = TheDeadModEntities.CANKER.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 			if (entityToSpawn != null) {
 				// The small upward push lifts the new canker off the ground where it spawns.
-				entityToSpawn.m_20334_((double) 0, 0.2, (double) 0);
+				entityToSpawn.m_20334_(0, 0.2, 0);
 			}
 		}
 		if (world instanceof Level _level) {

@@ -2,7 +2,6 @@ package net.lorvebex.procedures;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.lorvebex.init.TheDeadModAttributes;
 
 public class IsinvulnProcedure {
@@ -11,8 +10,8 @@ public class IsinvulnProcedure {
 			return false;
 		// Returns true only when the entity is living, carries the INVULN attribute, and its base
 		// value is exactly 1; a missing attribute counts as 0.
-		if ((entity instanceof LivingEntity _livEnt31 && _livEnt31.m_21204_().m_22171_((Attribute) TheDeadModAttributes.INVULN.get())
-				? _livEnt31.m_21051_((Attribute) TheDeadModAttributes.INVULN.get()).m_22115_()
+		if ((entity instanceof LivingEntity _livEnt31 && _livEnt31.m_21204_().m_22171_(TheDeadModAttributes.INVULN.get())
+				? _livEnt31.m_21051_(TheDeadModAttributes.INVULN.get()).m_22115_()
 				: 0) == 1) {
 			return true;
 		}

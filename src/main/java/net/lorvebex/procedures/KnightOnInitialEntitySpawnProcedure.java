@@ -2,7 +2,6 @@ package net.lorvebex.procedures;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.lorvebex.init.TheDeadModAttributes;
 
 public class KnightOnInitialEntitySpawnProcedure {
@@ -11,7 +10,7 @@ public class KnightOnInitialEntitySpawnProcedure {
 			return;
 		// Sets the base to 1, which is the exact value IsinvulnProcedure tests for, so the knight
 		// spawns invulnerable.
-		if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_((Attribute) TheDeadModAttributes.INVULN.get()))
-			_entity.m_21051_((Attribute) TheDeadModAttributes.INVULN.get()).m_22100_(1);
+		if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(TheDeadModAttributes.INVULN.get()))
+			_entity.m_21051_(TheDeadModAttributes.INVULN.get()).m_22100_(1);
 	}
 }

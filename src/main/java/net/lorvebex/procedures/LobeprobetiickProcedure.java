@@ -16,7 +16,7 @@ public class LobeprobetiickProcedure {
 			return;
 		// The 1.0E-6 threshold on horizontal speed is the same one MovingProcedure uses to decide
 		// whether the entity is moving.
-		if (entity.m_20184_().m_165925_() > (double) 1.0E-6) {
+		if (entity.m_20184_().m_165925_() > 1.0E-6) {
 			if (Math.random() < 0.8) {
 				// Tripling the speed can push a component past 1, and the checks below then reset
 				// all motion to zero.

@@ -1,10 +1,8 @@
 package net.lorvebex.procedures;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -29,15 +27,15 @@ public class MegasteakyumProcedure {
 		// Twelve particles one block above the position, spawned only when the level is a
 		// ServerLevel.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (TheDeadModParticleTypes.DOOMBLOOD.get()), x, y + 1, z, 12, 0, 0, 0, 0.1);
+			_level.m_8767_(TheDeadModParticleTypes.DOOMBLOOD.get(), x, y + 1, z, 12, 0, 0, 0, 0.1);
 		if (world instanceof Level _level) {
 			// The server plays the sound to nearby players with no excluded player, and the client
 			// plays it only locally.
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_dead:crunch")), SoundSource.NEUTRAL, 1, 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_dead:crunch")), SoundSource.NEUTRAL, 1, 1);
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_dead:crunch")), SoundSource.NEUTRAL, 1,
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_dead:crunch")), SoundSource.NEUTRAL, 1,
 						1, false);
 			}
 		}
@@ -45,10 +43,10 @@ public class MegasteakyumProcedure {
 		if (Math.random() < 0.2) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("the_dead:fleshsplosion")), SoundSource.NEUTRAL, 0.6f, 0.6f);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_dead:fleshsplosion")),
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_dead:fleshsplosion")),
 							SoundSource.NEUTRAL, 0.6f, 0.6f, false);
 				}
 			}

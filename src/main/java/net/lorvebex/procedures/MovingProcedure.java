@@ -8,6 +8,6 @@ public class MovingProcedure {
 			return false;
 		// Only horizontal speed is tested, so an entity that is only falling or rising does not
 		// count as moving.
-		return entity.m_20184_().m_165925_() > (double) 1.0E-6;
+		return entity.m_20184_().m_165925_() > 1.0E-6;
 	}
 }

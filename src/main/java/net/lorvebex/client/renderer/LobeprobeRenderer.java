@@ -44,7 +44,7 @@ public class LobeprobeRenderer extends MobRenderer<LobeprobeEntity, Modelfly<Lob
 					// The layer texture is drawn through an eyes-style render type, separate from
 					// the base texture pass.
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
-					((Modelfly<LobeprobeEntity>) this.m_117386_()).m_7695_(poseStack, vertexConsumer, light, LivingEntityRenderer.m_115338_(entity, 0), 1f, 1f, 1f, 1f);
+					this.m_117386_().m_7695_(poseStack, vertexConsumer, light, LivingEntityRenderer.m_115338_(entity, 0), 1f, 1f, 1f, 1f);
 				}
 			}
 		});

@@ -40,7 +40,7 @@ public class NightflayerRenderer extends MobRenderer<NightflayerEntity, ModelNig
 				// The glow pass is skipped unless this check returns true.
 				if (IsaliveProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
-					((ModelNightflayer<NightflayerEntity>) this.m_117386_()).m_7695_(poseStack, vertexConsumer, light, LivingEntityRenderer.m_115338_(entity, 0), 1f, 1f, 1f, 1f);
+					this.m_117386_().m_7695_(poseStack, vertexConsumer, light, LivingEntityRenderer.m_115338_(entity, 0), 1f, 1f, 1f, 1f);
 				}
 			}
 		});

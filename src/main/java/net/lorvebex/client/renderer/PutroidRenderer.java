@@ -33,7 +33,7 @@ public class PutroidRenderer extends MobRenderer<PutroidEntity, Modelputroid<Put
 					float netHeadYaw, float headPitch) {
 				// Unlike the other glow layers, this one has no check guarding it.
 				VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));
-				((Modelputroid<PutroidEntity>) this.m_117386_()).m_7695_(poseStack, vertexConsumer, light, OverlayTexture.f_118083_, 1f, 1f, 1f, 1f);
+				this.m_117386_().m_7695_(poseStack, vertexConsumer, light, OverlayTexture.f_118083_, 1f, 1f, 1f, 1f);
 			}
 		});
 	}

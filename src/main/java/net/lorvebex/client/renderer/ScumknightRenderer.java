@@ -42,7 +42,7 @@ public class ScumknightRenderer extends MobRenderer<ScumknightEntity, Modelbadkn
 					// Unlike the glow layers, which use an eyes-style render type, this pass uses
 					// a cutout-style render type, so the helm is lit like the rest of the model.
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
-					((Modelbadknight<ScumknightEntity>) this.m_117386_()).m_7695_(poseStack, vertexConsumer, light, LivingEntityRenderer.m_115338_(entity, 0), 1f, 1f, 1f, 1f);
+					this.m_117386_().m_7695_(poseStack, vertexConsumer, light, LivingEntityRenderer.m_115338_(entity, 0), 1f, 1f, 1f, 1f);
 				}
 			}
 		});
