@@ -11,7 +11,7 @@ public class FlayerfeindnormalcheckProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if ((entity instanceof NightflayerEntity ? ((NightflayerEntity) entity).m_20088_().m_135370_(NightflayerEntity.DATA_flighttimer) : 0) <= 45 && (entity.m_20096_() == true)) {
+		if ((entity instanceof NightflayerEntity ? entity.m_20088_().m_135370_(NightflayerEntity.DATA_flighttimer) : 0) <= 45 && (entity.m_20096_() == true)) {
 			return true;
 		}
 		return false;

@@ -10,6 +10,6 @@ public class GotdapaperProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return (entity instanceof GanghoulEntity ? ((GanghoulEntity) entity).m_20088_().m_135370_(GanghoulEntity.DATA_gotdapaper) : false) == true;
+		return (entity instanceof GanghoulEntity ? entity.m_20088_().m_135370_(GanghoulEntity.DATA_gotdapaper) : false) == true;
 	}
 }

@@ -10,7 +10,7 @@ public class IsangryProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if (((entity instanceof CankerEntity ? ((CankerEntity) entity).m_20088_().m_135370_(CankerEntity.DATA_angry) : false) == true)) {
+		if (((entity instanceof CankerEntity ? entity.m_20088_().m_135370_(CankerEntity.DATA_angry) : false) == true)) {
 			return true;
 		}
 		return false;
