@@ -94,21 +94,13 @@ public class CankerEntity extends Monster {
 		this.f_21345_.m_25352_(1, new AvoidEntityGoal<Player>(this, Player.class, 8, 1, 1) {
 			@Override
 			public boolean m_8036_() {
-				double x = CankerEntity.this.m_20185_();
-				double y = CankerEntity.this.m_20186_();
-				double z = CankerEntity.this.m_20189_();
 				Entity entity = CankerEntity.this;
-				Level world = CankerEntity.this.m_9236_();
 				return super.m_8036_() && IsnotangryProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = CankerEntity.this.m_20185_();
-				double y = CankerEntity.this.m_20186_();
-				double z = CankerEntity.this.m_20189_();
 				Entity entity = CankerEntity.this;
-				Level world = CankerEntity.this.m_9236_();
 				return super.m_8045_() && IsnotangryProcedure.execute(entity);
 			}
 		});
@@ -117,11 +109,7 @@ public class CankerEntity extends Monster {
 		this.f_21345_.m_25352_(2, new LeapAtTargetGoal(this, 0.5f) {
 			@Override
 			public boolean m_8036_() {
-				double x = CankerEntity.this.m_20185_();
-				double y = CankerEntity.this.m_20186_();
-				double z = CankerEntity.this.m_20189_();
 				Entity entity = CankerEntity.this;
-				Level world = CankerEntity.this.m_9236_();
 				return super.m_8036_() && IsangryProcedure.execute(entity);
 			}
 		});
@@ -137,22 +125,14 @@ public class CankerEntity extends Monster {
 		this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal(this, Player.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = CankerEntity.this.m_20185_();
-				double y = CankerEntity.this.m_20186_();
-				double z = CankerEntity.this.m_20189_();
 				Entity entity = CankerEntity.this;
-				Level world = CankerEntity.this.m_9236_();
 				return super.m_8036_() && IsangryProcedure.execute(entity);
 			}
 		});
 		this.f_21346_.m_25352_(6, new NearestAttackableTargetGoal(this, Animal.class, false, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = CankerEntity.this.m_20185_();
-				double y = CankerEntity.this.m_20186_();
-				double z = CankerEntity.this.m_20189_();
 				Entity entity = CankerEntity.this;
-				Level world = CankerEntity.this.m_9236_();
 				return super.m_8036_() && IsangryProcedure.execute(entity);
 			}
 		});
@@ -221,11 +201,6 @@ public class CankerEntity extends Monster {
 
 	@Override
 	public boolean m_6040_() {
-		Level world = this.m_9236_();
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Entity entity = this;
 		return true;
 	}
 

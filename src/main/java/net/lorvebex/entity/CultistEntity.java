@@ -107,7 +107,6 @@ public class CultistEntity extends Monster {
 				double x = CultistEntity.this.m_20185_();
 				double y = CultistEntity.this.m_20186_();
 				double z = CultistEntity.this.m_20189_();
-				Entity entity = CultistEntity.this;
 				Level world = CultistEntity.this.m_9236_();
 				return super.m_8036_() && (NighttimeProcedure.execute(world, x, y, z));
 			}

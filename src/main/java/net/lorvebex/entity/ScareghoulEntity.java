@@ -9,7 +9,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.AreaEffectCloud;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -73,7 +72,6 @@ public class ScareghoulEntity extends Monster {
 				double x = ScareghoulEntity.this.m_20185_();
 				double y = ScareghoulEntity.this.m_20186_();
 				double z = ScareghoulEntity.this.m_20189_();
-				Entity entity = ScareghoulEntity.this;
 				Level world = ScareghoulEntity.this.m_9236_();
 				// The start check and the continue check both apply the condition, so a running
 				// goal stops when it turns false. super runs first, so the procedure is only
@@ -86,7 +84,6 @@ public class ScareghoulEntity extends Monster {
 				double x = ScareghoulEntity.this.m_20185_();
 				double y = ScareghoulEntity.this.m_20186_();
 				double z = ScareghoulEntity.this.m_20189_();
-				Entity entity = ScareghoulEntity.this;
 				Level world = ScareghoulEntity.this.m_9236_();
 				return super.m_8045_() && NighttimeProcedure.execute(world, x, y, z);
 			}
@@ -100,7 +97,6 @@ public class ScareghoulEntity extends Monster {
 				double x = ScareghoulEntity.this.m_20185_();
 				double y = ScareghoulEntity.this.m_20186_();
 				double z = ScareghoulEntity.this.m_20189_();
-				Entity entity = ScareghoulEntity.this;
 				Level world = ScareghoulEntity.this.m_9236_();
 				return super.m_8036_() && NighttimeProcedure.execute(world, x, y, z);
 			}
@@ -110,7 +106,6 @@ public class ScareghoulEntity extends Monster {
 				double x = ScareghoulEntity.this.m_20185_();
 				double y = ScareghoulEntity.this.m_20186_();
 				double z = ScareghoulEntity.this.m_20189_();
-				Entity entity = ScareghoulEntity.this;
 				Level world = ScareghoulEntity.this.m_9236_();
 				return super.m_8045_() && NighttimeProcedure.execute(world, x, y, z);
 			}
@@ -127,7 +122,6 @@ public class ScareghoulEntity extends Monster {
 				double x = ScareghoulEntity.this.m_20185_();
 				double y = ScareghoulEntity.this.m_20186_();
 				double z = ScareghoulEntity.this.m_20189_();
-				Entity entity = ScareghoulEntity.this;
 				Level world = ScareghoulEntity.this.m_9236_();
 				return super.m_8036_() && NighttimeProcedure.execute(world, x, y, z);
 			}
@@ -137,7 +131,6 @@ public class ScareghoulEntity extends Monster {
 				double x = ScareghoulEntity.this.m_20185_();
 				double y = ScareghoulEntity.this.m_20186_();
 				double z = ScareghoulEntity.this.m_20189_();
-				Entity entity = ScareghoulEntity.this;
 				Level world = ScareghoulEntity.this.m_9236_();
 				return super.m_8045_() && NighttimeProcedure.execute(world, x, y, z);
 			}
@@ -149,7 +142,6 @@ public class ScareghoulEntity extends Monster {
 				double x = ScareghoulEntity.this.m_20185_();
 				double y = ScareghoulEntity.this.m_20186_();
 				double z = ScareghoulEntity.this.m_20189_();
-				Entity entity = ScareghoulEntity.this;
 				Level world = ScareghoulEntity.this.m_9236_();
 				return super.m_8036_() && NighttimeProcedure.execute(world, x, y, z);
 			}
@@ -159,7 +151,6 @@ public class ScareghoulEntity extends Monster {
 				double x = ScareghoulEntity.this.m_20185_();
 				double y = ScareghoulEntity.this.m_20186_();
 				double z = ScareghoulEntity.this.m_20189_();
-				Entity entity = ScareghoulEntity.this;
 				Level world = ScareghoulEntity.this.m_9236_();
 				return super.m_8045_() && NighttimeProcedure.execute(world, x, y, z);
 			}
@@ -222,11 +213,6 @@ public class ScareghoulEntity extends Monster {
 
 	@Override
 	public boolean m_6040_() {
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Entity entity = this;
-		Level world = this.m_9236_();
 		return true;
 	}
 

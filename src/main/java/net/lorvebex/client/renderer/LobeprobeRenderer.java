@@ -12,7 +12,6 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 import net.lorvebex.client.model.Modelfly;
 import net.lorvebex.client.model.animations.flyAnimation;
 import net.lorvebex.entity.LobeprobeEntity;
@@ -32,12 +31,6 @@ public class LobeprobeRenderer extends MobRenderer<LobeprobeEntity, Modelfly<Lob
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, LobeprobeEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
 					float netHeadYaw, float headPitch) {
-				// World and position are read here but never used; only the entity itself goes to
-				// the check.
-				Level world = entity.m_9236_();
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
 				// The overlay pass is drawn only while this check returns true; otherwise the
 				// layer adds nothing to the frame.
 				if (AgressivecheckProcedure.execute(entity)) {
@@ -57,10 +50,6 @@ public class LobeprobeRenderer extends MobRenderer<LobeprobeEntity, Modelfly<Lob
 
 	@Override
 	protected boolean m_5936_(LobeprobeEntity entity) {
-		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		return AgressivecheckProcedure.execute(entity);
 	}
 

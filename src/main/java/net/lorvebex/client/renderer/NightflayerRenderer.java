@@ -12,7 +12,6 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 import net.lorvebex.client.model.ModelNightflayer;
 import net.lorvebex.client.model.animations.NightflayerAnimation;
 import net.lorvebex.entity.NightflayerEntity;
@@ -32,11 +31,6 @@ public class NightflayerRenderer extends MobRenderer<NightflayerEntity, ModelNig
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, NightflayerEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
 					float netHeadYaw, float headPitch) {
-				// World and position are read here but unused; the check is given only the entity.
-				Level world = entity.m_9236_();
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
 				// The glow pass is skipped unless this check returns true.
 				if (IsaliveProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110488_(LAYER_TEXTURE));

@@ -5,7 +5,6 @@ import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 import net.lorvebex.client.model.Modellasplagas;
 import net.lorvebex.client.model.animations.lasplagasAnimation;
 import net.lorvebex.entity.PlaguebringerEntity;
@@ -26,10 +25,6 @@ public class PlaguebringerRenderer extends MobRenderer<PlaguebringerEntity, Mode
 
 	@Override
 	protected boolean m_5936_(PlaguebringerEntity entity) {
-		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		return AgressivecheckProcedure.execute(entity);
 	}
 

@@ -12,7 +12,6 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 import net.lorvebex.client.model.Modelputroid;
 import net.lorvebex.client.model.animations.putroidAnimation;
 import net.lorvebex.entity.PutroidEntity;
@@ -45,10 +44,6 @@ public class PutroidRenderer extends MobRenderer<PutroidEntity, Modelputroid<Put
 
 	@Override
 	protected boolean m_5936_(PutroidEntity entity) {
-		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		return AgressivecheckProcedure.execute(entity);
 	}
 

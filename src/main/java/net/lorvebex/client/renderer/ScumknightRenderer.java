@@ -12,7 +12,6 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 import net.lorvebex.client.model.Modelbadknight;
 import net.lorvebex.client.model.animations.badknightAnimation;
 import net.lorvebex.entity.ScumknightEntity;
@@ -32,11 +31,6 @@ public class ScumknightRenderer extends MobRenderer<ScumknightEntity, Modelbadkn
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, ScumknightEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks,
 					float netHeadYaw, float headPitch) {
-				// World and position are read here but unused; the check is given only the entity.
-				Level world = entity.m_9236_();
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
 				// The helm pass is drawn only while this check returns true.
 				if (IsinvulnProcedure.execute(entity)) {
 					// Unlike the glow layers, which use an eyes-style render type, this pass uses
@@ -55,10 +49,6 @@ public class ScumknightRenderer extends MobRenderer<ScumknightEntity, Modelbadkn
 
 	@Override
 	protected boolean m_5936_(ScumknightEntity entity) {
-		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		return IsbusyProcedure.execute(entity);
 	}
 
